@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's DataComponents.
+package net.minecraft.core.component;
+
+import net.minecraft.world.item.component.DyedItemColor;
+
+public final class DataComponents {
+    public static final DataComponentType<DyedItemColor> DYED_COLOR = new DataComponentType<>() {};
+}
