@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's ChatFormatting.
+// Minecraft stand-in.
 package net.minecraft;
 
-public enum ChatFormatting {
-    GRAY, BLUE, DARK_GRAY, ITALIC
-}
+public enum ChatFormatting { GRAY, BLUE, DARK_GRAY, ITALIC }

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec: no data pack is read here.
+// DataFixerUpper stand-in: no data pack is read here.
 package com.mojang.serialization;
 
 import java.util.function.Function;

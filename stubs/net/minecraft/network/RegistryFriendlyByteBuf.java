@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's RegistryFriendlyByteBuf.
+// Minecraft stand-in.
 package net.minecraft.network;
 
-public class RegistryFriendlyByteBuf {
-}
+public class RegistryFriendlyByteBuf {}

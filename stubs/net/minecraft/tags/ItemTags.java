@@ -1,10 +1,6 @@
-// Stand-in for Minecraft's ItemTags.
+// Minecraft stand-in.
 package net.minecraft.tags;
 
-import java.util.HashSet;
-
-import net.minecraft.world.item.Item;
-
 public final class ItemTags {
-    public static final TagKey<Item> WOOL = new TagKey<>(new HashSet<>());
+    public static final TagKey<net.minecraft.world.item.Item> WOOL = new TagKey<>(new java.util.HashSet<>());
 }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's TagKey: holds its members, as no data pack fills it here.
+// Minecraft stand-in: holds its members, as no data pack fills it here.
 package net.minecraft.tags;
 
-import java.util.Set;
-
-public record TagKey<T>(Set<T> values) {}
+public record TagKey<T>(java.util.Set<T> values) {}

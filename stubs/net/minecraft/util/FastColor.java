@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FastColor.
+// Minecraft stand-in.
 package net.minecraft.util;
 
 public final class FastColor {

@@ -1,5 +1,4 @@
-// Stand-in for FML's ModContainer.
+// FML stand-in.
 package net.neoforged.fml;
 
-public class ModContainer {
-}
+public class ModContainer {}

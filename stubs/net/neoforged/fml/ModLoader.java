@@ -1,16 +1,13 @@
-// Stand-in for FML's mod loader: builds the @Mod classes as a client and posts lifecycle events.
+// FML stand-in: the mod loader, and the start.
 package net.neoforged.fml;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.stream.Stream;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
@@ -36,7 +33,7 @@ public final class ModLoader {
             MOD_BUS.post(event);
         REGISTRY.ids.forEach(id -> System.out.println("registered " + id));
         for (BuildCreativeModeTabContentsEvent tab : TABS)
-            System.out.println("tab " + tab.getTabKey().location() + ": " + tab.getEntries().stream()
+            System.out.println("tab " + tab.getTabKey() + ": " + tab.getEntries().stream()
                     .map(item -> Component.translatable(item.getDescriptionId()).getString()).toList());
     }
 }

@@ -1,17 +1,14 @@
-// Stand-in for Minecraft's HumanoidModel; ArmPose has the constant that enumextensions.json adds.
+// Minecraft stand-in; ArmPose has the constant that enumextensions.json adds.
 package net.minecraft.client.model;
 
 import com.fenberia.client.UmbrellaArmPose;
-
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.world.entity.HumanoidArm;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.neoforged.fml.common.asm.enumextension.EnumProxy;
 import net.neoforged.neoforge.client.IArmPoseTransformer;
 
 public class HumanoidModel<T extends LivingEntity> {
-    public final ModelPart rightArm = new ModelPart();
-    public final ModelPart leftArm = new ModelPart();
+    public final ModelPart rightArm = new ModelPart(), leftArm = new ModelPart();
 
     public enum ArmPose {
         FENBERIA_UMBRELLA(UmbrellaArmPose.POSE);

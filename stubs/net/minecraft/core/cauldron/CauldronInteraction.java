@@ -1,14 +1,11 @@
-// Stand-in for Minecraft's CauldronInteraction.
+// Minecraft stand-in.
 package net.minecraft.core.cauldron;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.world.item.Item;
+import java.util.*;
 
 public interface CauldronInteraction {
     InteractionMap WATER = new InteractionMap(new HashMap<>());
     CauldronInteraction DYED_ITEM = new CauldronInteraction() {};
 
-    record InteractionMap(Map<Item, CauldronInteraction> map) {}
+    record InteractionMap(Map<net.minecraft.world.item.Item, CauldronInteraction> map) {}
 }

@@ -1,11 +1,6 @@
-// Stand-in for Minecraft's Registries.
+// Minecraft stand-in.
 package net.minecraft.core.registries;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.crafting.RecipeSerializer;
-
 public final class Registries {
-    public static final ResourceKey<RecipeSerializer<?>> RECIPE_SERIALIZER =
-            new ResourceKey<>(ResourceLocation.fromNamespaceAndPath("minecraft", "recipe_serializer"));
+    public static final String RECIPE_SERIALIZER = "recipe_serializer";
 }

@@ -1,14 +1,9 @@
-// Stand-in for Minecraft's Component: a translation key with styles, in English from en_us.json.
+// Minecraft stand-in: a translation key with styles, read in English from en_us.json.
 package net.minecraft.network.chat;
 
 import com.google.gson.Gson;
-
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-
+import java.io.*;
+import java.util.*;
 import net.minecraft.ChatFormatting;
 
 public class Component {
@@ -25,9 +20,8 @@ public class Component {
     }
 
     public String getString() {
-        // The language file of the key's namespace: item.<namespace>.<path>.
         InputStream in = getClass().getResourceAsStream("/assets/" + key.split("\\.")[1] + "/lang/en_us.json");
-        Map<?, ?> language = in == null ? Map.of() : new Gson().fromJson(new InputStreamReader(in), Map.class);
-        return language.containsKey(key) ? (String) language.get(key) : key;
+        Object text = in == null ? null : new Gson().fromJson(new InputStreamReader(in), Map.class).get(key);
+        return text != null ? (String) text : key;
     }
 }

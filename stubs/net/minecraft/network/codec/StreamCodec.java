@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StreamCodec: nothing goes over a network here.
+// Minecraft stand-in: nothing goes over a network here.
 package net.minecraft.network.codec;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffects.
+// Minecraft stand-in.
 package net.minecraft.world.effect;
 
 public final class MobEffects {

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's HumanoidArm.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
-public enum HumanoidArm {
-    LEFT, RIGHT
-}
+public enum HumanoidArm { LEFT, RIGHT }

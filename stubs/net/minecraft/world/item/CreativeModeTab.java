@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's CreativeModeTab.
+// Minecraft stand-in.
 package net.minecraft.world.item;
-
-import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
     public interface Output {
-        void accept(ItemLike item);
+        void accept(net.minecraft.world.level.ItemLike item);
     }
 }

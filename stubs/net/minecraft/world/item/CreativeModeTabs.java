@@ -1,12 +1,7 @@
-// Stand-in for Minecraft's CreativeModeTabs.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-
 public final class CreativeModeTabs {
-    public static final ResourceKey<CreativeModeTab> TOOLS_AND_UTILITIES =
-            new ResourceKey<>(ResourceLocation.fromNamespaceAndPath("minecraft", "tools_and_utilities"));
-    public static final ResourceKey<CreativeModeTab> COMBAT =
-            new ResourceKey<>(ResourceLocation.fromNamespaceAndPath("minecraft", "combat"));
+    public static final String TOOLS_AND_UTILITIES = "tools_and_utilities";
+    public static final String COMBAT = "combat";
 }

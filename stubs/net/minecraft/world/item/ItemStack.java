@@ -1,13 +1,9 @@
-// Stand-in for Minecraft's ItemStack.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.core.component.DataComponentType;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.ItemLike;
 
 @SuppressWarnings("unchecked")
@@ -19,20 +15,14 @@ public final class ItemStack {
     private final Map<DataComponentType<?>, Object> components = new HashMap<>();
 
     public ItemStack(ItemLike item) { this(item, 1); }
-
-    public ItemStack(ItemLike item, int count) {
-        this.item = item == null ? null : item.asItem();
-        this.count = count;
-    }
-
+    public ItemStack(ItemLike item, int count) { this.item = count > 0 ? item.asItem() : null; this.count = count; }
     public static boolean isSameItem(ItemStack stack, ItemStack other) { return stack.getItem() == other.getItem(); }
-    public Item getItem() { return isEmpty() ? null : item; }
-    public boolean isEmpty() { return item == null || count <= 0; }
+    public Item getItem() { return count > 0 ? item : null; }
     public int getCount() { return count; }
     public int getDamageValue() { return damage; }
     public void setDamageValue(int damage) { this.damage = damage; }
     public int getMaxDamage() { return item.maxDamage; }
-    public boolean is(TagKey<Item> tag) { return tag.values().contains(getItem()); }
+    public boolean is(net.minecraft.tags.TagKey<Item> tag) { return tag.values().contains(getItem()); }
     public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
     public <T> T set(DataComponentType<? super T> type, T value) { return (T) components.put(type, value); }
     public ItemStack copy() { return transmuteCopy(item, count); }
@@ -44,8 +34,6 @@ public final class ItemStack {
     }
 
     public ItemStack transmuteCopy(ItemLike newItem, int newCount) {
-        if (isEmpty())
-            return EMPTY;
         ItemStack copy = new ItemStack(newItem, newCount);
         copy.damage = damage;
         copy.components.putAll(components);

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's AABB.
+// Minecraft stand-in.
 package net.minecraft.world.phys;
 
 public class AABB {
     public final double maxY;
 
-    public AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) { this.maxY = maxY; }
+    public AABB(double maxY) { this.maxY = maxY; }
 }

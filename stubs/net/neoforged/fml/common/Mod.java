@@ -1,4 +1,4 @@
-// Stand-in for FML's @Mod.
+// FML stand-in.
 package net.neoforged.fml.common;
 
 import net.neoforged.api.distmarker.Dist;

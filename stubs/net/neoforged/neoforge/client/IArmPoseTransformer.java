@@ -1,10 +1,8 @@
-// Stand-in for NeoForge's IArmPoseTransformer.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client;
 
-import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.world.entity.HumanoidArm;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public interface IArmPoseTransformer {
-    void applyTransform(HumanoidModel<?> model, LivingEntity entity, HumanoidArm arm);
+    void applyTransform(net.minecraft.client.model.HumanoidModel<?> model, LivingEntity entity, HumanoidArm arm);
 }

@@ -1,22 +1,15 @@
-// Stand-in for NeoForge's BuildCreativeModeTabContentsEvent.
+// NeoForge stand-in.
 package net.neoforged.neoforge.event;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
+import net.minecraft.world.item.*;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
-import net.neoforged.bus.api.Event;
-
-public class BuildCreativeModeTabContentsEvent extends Event implements CreativeModeTab.Output {
-    private final ResourceKey<CreativeModeTab> tabKey;
+public class BuildCreativeModeTabContentsEvent extends net.neoforged.bus.api.Event implements CreativeModeTab.Output {
+    private final String tabKey;
     private final List<Item> entries = new ArrayList<>();
 
-    public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tabKey) { this.tabKey = tabKey; }
-    public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
+    public BuildCreativeModeTabContentsEvent(String tabKey) { this.tabKey = tabKey; }
+    public String getTabKey() { return tabKey; }
     public List<Item> getEntries() { return entries; }
-    @Override
-    public void accept(ItemLike item) { entries.add(item.asItem()); }
+    public void accept(net.minecraft.world.level.ItemLike item) { entries.add(item.asItem()); }
 }

@@ -1,12 +1,11 @@
-// Stand-in for NeoForge's DeferredHolder.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
-
 import net.minecraft.resources.ResourceLocation;
 
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
-    private final ResourceLocation id;
+    final ResourceLocation id;
     private final Supplier<? extends T> supplier;
     private T value;
 
@@ -15,12 +14,5 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
         this.supplier = supplier;
     }
 
-    public ResourceLocation getId() { return id; }
-
-    @Override
-    public T get() {
-        if (value == null)
-            value = supplier.get();
-        return value;
-    }
+    public T get() { return value != null ? value : (value = supplier.get()); }
 }

@@ -1,11 +1,6 @@
-// Stand-in for NeoForge's NeoForgeRegistries.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.neoforge.attachment.AttachmentType;
-
 public final class NeoForgeRegistries {
-    public static final ResourceKey<AttachmentType<?>> ATTACHMENT_TYPES =
-            new ResourceKey<>(ResourceLocation.fromNamespaceAndPath("neoforge", "attachment_types"));
+    public static final String ATTACHMENT_TYPES = "attachment_types";
 }

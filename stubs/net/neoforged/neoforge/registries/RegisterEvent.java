@@ -1,20 +1,14 @@
-// Stand-in for NeoForge's RegisterEvent: keeps every id registered, in order.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.neoforged.bus.api.Event;
-
-public class RegisterEvent extends Event {
-    public final List<ResourceLocation> ids = new ArrayList<>();
+public class RegisterEvent extends net.neoforged.bus.api.Event {
+    public final List<net.minecraft.resources.ResourceLocation> ids = new ArrayList<>();
 
     void register(DeferredHolder<?, ?> entry) {
-        if (entry.get() instanceof Item item)
-            BuiltInRegistries.ITEM.put(item, entry.getId());
-        ids.add(entry.getId());
+        if (entry.get() instanceof net.minecraft.world.item.Item item)
+            item.descriptionId = "item." + entry.id.namespace() + "." + entry.id.path();
+        ids.add(entry.id);
     }
 }

@@ -13,8 +13,7 @@ import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.ShapelessRecipe;
 
 /**
- * Turns an umbrella into one of its variants. The result takes over the umbrella in the grid
- * with its data, so the dyed colour and the wear carry over.
+ * Turns an umbrella into a variant that takes over the umbrella's data, so its dye and wear carry over.
  */
 public class UmbrellaVariantRecipe extends ShapelessRecipe {
 
@@ -37,21 +36,16 @@ public class UmbrellaVariantRecipe extends ShapelessRecipe {
         return ModRecipes.UMBRELLA_VARIANT.get();
     }
 
-    /** Reads and writes the recipe as a shapeless one: {@code ingredients}, {@code result}. */
+    /** Reads and writes the recipe as a shapeless one. */
     public static class Serializer implements RecipeSerializer<UmbrellaVariantRecipe> {
-        private static final MapCodec<UmbrellaVariantRecipe> CODEC =
-                RecipeSerializer.SHAPELESS_RECIPE.codec().xmap(UmbrellaVariantRecipe::new, recipe -> recipe);
-        private static final StreamCodec<RegistryFriendlyByteBuf, UmbrellaVariantRecipe> STREAM_CODEC =
-                RecipeSerializer.SHAPELESS_RECIPE.streamCodec().map(UmbrellaVariantRecipe::new, recipe -> recipe);
-
         @Override
         public MapCodec<UmbrellaVariantRecipe> codec() {
-            return CODEC;
+            return SHAPELESS_RECIPE.codec().xmap(UmbrellaVariantRecipe::new, recipe -> recipe);
         }
 
         @Override
         public StreamCodec<RegistryFriendlyByteBuf, UmbrellaVariantRecipe> streamCodec() {
-            return STREAM_CODEC;
+            return SHAPELESS_RECIPE.streamCodec().map(UmbrellaVariantRecipe::new, recipe -> recipe);
         }
     }
 }

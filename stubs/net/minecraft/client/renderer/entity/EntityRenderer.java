@@ -1,7 +1,4 @@
-// Stand-in for Minecraft's EntityRenderer.
+// Minecraft stand-in: the target of EntityRendererMixin; nothing renders here.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.world.entity.Entity;
-
-public abstract class EntityRenderer<T extends Entity> {
-}
+public abstract class EntityRenderer<T extends net.minecraft.world.entity.Entity> {}

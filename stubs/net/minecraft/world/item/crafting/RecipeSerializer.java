@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's RecipeSerializer.
+// Minecraft stand-in.
 package net.minecraft.world.item.crafting;
 
 import com.mojang.serialization.MapCodec;
-
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's ShapelessRecipe.
+// Minecraft stand-in.
 package net.minecraft.world.item.crafting;
 
 import java.util.List;
-
 import net.minecraft.core.HolderLookup;
 import net.minecraft.world.item.ItemStack;
 

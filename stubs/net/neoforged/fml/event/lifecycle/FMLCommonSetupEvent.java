@@ -1,13 +1,10 @@
-// Stand-in for FML's FMLCommonSetupEvent.
+// FML stand-in.
 package net.neoforged.fml.event.lifecycle;
 
 import java.util.concurrent.CompletableFuture;
 
-import net.neoforged.bus.api.Event;
-
-public class FMLCommonSetupEvent extends Event {
+public class FMLCommonSetupEvent extends net.neoforged.bus.api.Event {
     public CompletableFuture<Void> enqueueWork(Runnable work) {
-        work.run();
-        return CompletableFuture.completedFuture(null);
+        return CompletableFuture.runAsync(work, Runnable::run);
     }
 }

@@ -1,18 +1,13 @@
-// Stand-in for NeoForge's RegisterColorHandlersEvent.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.event;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.client.color.item.ItemColor;
 import net.minecraft.world.level.ItemLike;
-import net.neoforged.bus.api.Event;
 
 public abstract class RegisterColorHandlersEvent {
-    public static class Item extends Event {
-        private final Map<net.minecraft.world.item.Item, ItemColor> colors = new HashMap<>();
-
-        public ItemColor get(ItemLike item) { return colors.get(item.asItem()); }
+    public static class Item extends net.neoforged.bus.api.Event {
+        public final Map<net.minecraft.world.item.Item, ItemColor> colors = new HashMap<>();
 
         public void register(ItemColor color, ItemLike... items) {
             for (ItemLike item : items)

@@ -1,11 +1,10 @@
-// Stand-in for NeoForge's PlayerTickEvent.
+// NeoForge stand-in.
 package net.neoforged.neoforge.event.tick;
 
 import net.minecraft.world.entity.player.Player;
-import net.neoforged.bus.api.Event;
 
 public abstract class PlayerTickEvent {
-    public static class Post extends Event {
+    public static class Post extends net.neoforged.bus.api.Event {
         private final Player player;
 
         public Post(Player player) { this.player = player; }

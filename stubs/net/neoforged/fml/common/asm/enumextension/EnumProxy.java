@@ -1,19 +1,17 @@
-// Stand-in for FML's EnumProxy: an added enum constant's parameters, and the constant.
+// FML stand-in.
 package net.neoforged.fml.common.asm.enumextension;
-
-import java.util.List;
 
 public final class EnumProxy<T extends Enum<T>> {
     private final Class<T> enumClass;
-    private final List<Object> parameters;
+    private final Object[] parameters;
     private T value;
 
     public EnumProxy(Class<T> enumClass, Object... parameters) {
         this.enumClass = enumClass;
-        this.parameters = List.of(parameters);
+        this.parameters = parameters;
     }
 
-    public Object getParameter(int index) { return parameters.get(index); }
+    public Object getParameter(int index) { return parameters[index]; }
     public void setValue(T value) { this.value = value; }
 
     public T getValue() {

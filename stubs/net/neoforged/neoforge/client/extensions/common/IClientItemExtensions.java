@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IClientItemExtensions.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.extensions.common;
 
 import net.minecraft.client.model.HumanoidModel;

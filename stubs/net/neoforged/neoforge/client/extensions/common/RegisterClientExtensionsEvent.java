@@ -1,16 +1,11 @@
-// Stand-in for NeoForge's RegisterClientExtensionsEvent.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.extensions.common;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.world.item.Item;
-import net.neoforged.bus.api.Event;
 
-public class RegisterClientExtensionsEvent extends Event {
-    private final Map<Item, IClientItemExtensions> extensions = new HashMap<>();
-
-    public IClientItemExtensions get(Item item) { return extensions.get(item); }
+public class RegisterClientExtensionsEvent extends net.neoforged.bus.api.Event {
+    public final Map<Item, IClientItemExtensions> extensions = new HashMap<>();
 
     public void registerItem(IClientItemExtensions itemExtensions, Item... items) {
         for (Item item : items)

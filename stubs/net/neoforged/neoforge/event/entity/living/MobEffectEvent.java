@@ -1,12 +1,11 @@
-// Stand-in for NeoForge's MobEffectEvent.
+// NeoForge stand-in.
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
-import net.neoforged.bus.api.Event;
 
 public abstract class MobEffectEvent {
-    public static class Applicable extends Event {
+    public static class Applicable extends net.neoforged.bus.api.Event {
         private final LivingEntity entity;
         private final MobEffectInstance effectInstance;
         private Result result = Result.DEFAULT;

@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's ResourceKey.
-package net.minecraft.resources;
-
-public record ResourceKey<T>(ResourceLocation location) {}
