@@ -80,8 +80,8 @@ class FenbeRiaTest {
     @Test
     void tooltipRepairAndReequip() {
         assertEquals("[Shades you and anyone under it[GRAY]]", tooltip(ModItems.UMBRELLA));
-        assertEquals("[Shades you and anyone under it[GRAY], Shields the eyes from blindness[BLUE],"
-                + " Made for eyes used to the dark.[DARK_GRAY, ITALIC]]", tooltip(ModItems.DWARVEN_UMBRELLA));
+        assertEquals("[Shades you and anyone under it[GRAY], Shields your eyes[BLUE],"
+                + " For eyes used to the dark.[DARK_GRAY, ITALIC]]", tooltip(ModItems.DWARVEN_UMBRELLA));
         Item wool = new Item(new Item.Properties());
         ItemTags.WOOL.values().add(wool);
         var umbrella = ModItems.UMBRELLA.get();
@@ -93,13 +93,15 @@ class FenbeRiaTest {
 
     @Test
     void shadeWearAndEyeShieldWhileInUse() {
-        holder.mainHand = new ItemStack(ModItems.DWARVEN_UMBRELLA);
         MobEffectInstance blindness = new MobEffectInstance(MobEffects.BLINDNESS);
         holder.addEffect(blindness);
+        holder.mainHand = new ItemStack(ModItems.DWARVEN_UMBRELLA);
         for (int tick = 0; tick < 100; tick++)
             NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(holder));
-        assertEquals(List.of(true, false, 1, false, false), List.of(UmbrellaShade.isShaded(player(0.9)),
-                UmbrellaShade.isShaded(player(1.1)), holder.mainHand.getDamageValue(), holder.hasEffect(MobEffects.BLINDNESS),
+        Player above = player(0);
+        above.y = 0.9;
+        assertEquals(List.of(true, false, false, 1, false, false), List.of(UmbrellaShade.isShaded(player(0.9)),
+                UmbrellaShade.isShaded(player(1.1)), UmbrellaShade.isShaded(above), holder.mainHand.getDamageValue(), holder.hasEffect(MobEffects.BLINDNESS),
                 holder.addEffect(blindness)));
         level.dayTime = 18000;
         boolean night = UmbrellaShade.isInUse(holder);
