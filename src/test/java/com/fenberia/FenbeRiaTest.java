@@ -79,15 +79,16 @@ class FenbeRiaTest {
 
     @Test
     void tooltipRepairAndReequip() {
-        assertEquals("[Shades you and anyone under it[GRAY]]", tooltip(ModItems.UMBRELLA));
-        assertEquals("[Shades you and anyone under it[GRAY], Shields your eyes[BLUE],"
+        assertEquals("[Shades all under it[GRAY]]", tooltip(ModItems.UMBRELLA));
+        assertEquals("[Shades all under it[GRAY], Shields your eyes[BLUE],"
                 + " For eyes used to the dark.[DARK_GRAY, ITALIC]]", tooltip(ModItems.DWARVEN_UMBRELLA));
         Item wool = new Item(new Item.Properties());
         ItemTags.WOOL.values().add(wool);
         var umbrella = ModItems.UMBRELLA.get();
         ItemStack stack = new ItemStack(umbrella);
-        assertEquals(List.of(true, false, false, true), List.of(umbrella.isValidRepairItem(stack, new ItemStack(wool)),
+        assertEquals(List.of(true, false, false, true, true), List.of(umbrella.isValidRepairItem(stack, new ItemStack(wool)),
                 umbrella.isValidRepairItem(stack, stack), umbrella.shouldCauseReequipAnimation(stack, stack.copy(), false),
+                umbrella.shouldCauseReequipAnimation(stack, stack, true),
                 umbrella.shouldCauseReequipAnimation(stack, new ItemStack(wool), false)));
     }
 
