@@ -102,8 +102,8 @@ class FenbeRiaTest {
         Player above = player(0);
         above.y = 0.9;
         assertEquals(List.of(true, false, false, 1, false, false), List.of(UmbrellaShade.isShaded(player(0.9)),
-                UmbrellaShade.isShaded(player(1.1)), UmbrellaShade.isShaded(above), holder.mainHand.getDamageValue(), holder.hasEffect(MobEffects.BLINDNESS),
-                holder.addEffect(blindness)));
+                UmbrellaShade.isShaded(player(1.1)), UmbrellaShade.isShaded(above), holder.mainHand.getDamageValue(),
+                holder.hasEffect(MobEffects.BLINDNESS), holder.addEffect(blindness)));
         level.dayTime = 18000;
         boolean night = UmbrellaShade.isInUse(holder);
         level.rainLevel = 1;
@@ -122,12 +122,12 @@ class FenbeRiaTest {
                 inject(EntityRendererMixin.class, renderer, player(5), 15)));
     }
 
-    /** Runs a mixin's injector on the entity and gives the value it leaves. */
+    /** Runs a mixin's injector; gives the value it leaves. */
     private static Object inject(Class<?> mixin, Object target, Player entity, Object value)
             throws ReflectiveOperationException {
         var injector = mixin.getDeclaredMethods()[0];
         injector.setAccessible(true);
-        var callback = new CallbackInfoReturnable<>("target", true, value);
+        var callback = new CallbackInfoReturnable<>("", true, value);
         injector.invoke(target, injector.getParameterCount() == 2 ? new Object[] {entity, callback}
                 : new Object[] {entity, null, callback});
         return callback.getReturnValue();
