@@ -5,6 +5,7 @@ import java.util.concurrent.CompletableFuture;
 
 public class FMLCommonSetupEvent extends net.neoforged.bus.api.Event {
     public CompletableFuture<Void> enqueueWork(Runnable work) {
-        return CompletableFuture.runAsync(work, Runnable::run);
+        work.run();
+        return CompletableFuture.completedFuture(null);
     }
 }
