@@ -71,7 +71,7 @@ public final class UmbrellaShade {
     }
 
     @Nullable
-    private static Player findHolder(Entity entity, java.util.function.Predicate<Player> holds) {
+    private static Player findHolder(Entity entity, Predicate<Player> holds) {
         Level level = entity.level();
         double x = entity.getX(), z = entity.getZ();
         // Compare the top of the entity's box against the canopy.
