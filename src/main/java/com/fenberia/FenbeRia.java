@@ -10,9 +10,7 @@ import com.fenberia.shade.UmbrellaWear;
 
 import net.minecraft.core.cauldron.CauldronInteraction;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
@@ -57,7 +55,7 @@ public class FenbeRia {
 
     private void addToCreativeTabs(BuildCreativeModeTabContentsEvent event) {
         if (event.getTabKey() == CreativeModeTabs.TOOLS_AND_UTILITIES)
-            ModItems.UMBRELLAS.forEach(((CreativeModeTab.Output) event)::accept);
+            ModItems.UMBRELLAS.forEach(event::accept);
     }
 
     public static ResourceLocation id(String path) {
