@@ -10,7 +10,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.DyedItemColor;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
@@ -40,7 +39,7 @@ public class FenbeRiaClient {
                     (stack, tintIndex) -> tintIndex == 0
                             ? FastColor.ARGB32.opaque(DyedItemColor.getOrDefault(stack, item.defaultColor()))
                             : -1,
-                    new ItemLike[]{item});
+                    item);
         }
     }
 
@@ -52,7 +51,7 @@ public class FenbeRiaClient {
             @Override
             public HumanoidModel.ArmPose getArmPose(LivingEntity entityLiving, InteractionHand hand,
                                                     ItemStack itemStack) {
-                return (HumanoidModel.ArmPose) UmbrellaArmPose.POSE.getValue();
+                return UmbrellaArmPose.POSE.getValue();
             }
         }, ModItems.UMBRELLAS.stream().map(DeferredHolder::get).toArray(UmbrellaItem[]::new));
     }
