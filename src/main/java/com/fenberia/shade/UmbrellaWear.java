@@ -1,5 +1,6 @@
 package com.fenberia.shade;
 
+import com.fenberia.item.UmbrellaItem;
 import com.fenberia.registry.ModAttachments;
 
 import net.minecraft.world.InteractionHand;
@@ -25,7 +26,7 @@ public final class UmbrellaWear {
         }
         int ticks = player.getData(ModAttachments.UMBRELLA_USE_TICKS) + 1;
         // One durability point for every 100 ticks in use.
-        if (ticks >= 100) {
+        if (ticks >= UmbrellaItem.TICKS_PER_DAMAGE) {
             ticks = 0;
             player.getItemInHand(hand).hurtAndBreak(1, player, LivingEntity.getSlotForHand(hand));
         }
