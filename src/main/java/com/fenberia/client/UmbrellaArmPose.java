@@ -31,8 +31,8 @@ public final class UmbrellaArmPose {
     private static void apply(HumanoidModel<?> model, LivingEntity entity, HumanoidArm arm) {
         // Raise the holding arm to a fixed pitch, keep only a damped part of its swing and
         // drop its sideways rotation.
-        ModelPart arm2 = arm == HumanoidArm.RIGHT ? model.rightArm : model.leftArm;
-        arm2.xRot = ARM_PITCH + arm2.xRot * SWING;
-        arm2.yRot = 0.0F;
+        ModelPart holdingArm = arm == HumanoidArm.RIGHT ? model.rightArm : model.leftArm;
+        holdingArm.xRot = ARM_PITCH + holdingArm.xRot * SWING;
+        holdingArm.yRot = 0.0F;
     }
 }
