@@ -53,9 +53,8 @@ public class UmbrellaItem extends Item {
         if (shieldsEyes)
             tooltipComponents.add(Component.translatable("item.fenberia.umbrella.desc.eyes").withStyle(ChatFormatting.BLUE));
 
-        String flavorKey = getDescriptionId() + ".flavor";
         if (!getDescriptionId().endsWith(".umbrella"))
             tooltipComponents.add(
-                    Component.translatable(flavorKey).withStyle(ChatFormatting.DARK_GRAY, ChatFormatting.ITALIC));
+                    Component.translatable(getDescriptionId() + ".flavor").withStyle(ChatFormatting.DARK_GRAY, ChatFormatting.ITALIC));
     }
 }
